@@ -46,7 +46,7 @@ public class SpecialMoonCommand {
 
         MoonType type = parseMoonType(typeName);
         if (type == null) {
-            source.sendFailure(Component.literal("Unknown moon type! Use: blood, harvest or blue"));
+            source.sendFailure(Component.literal("Unknown moon type! Use: blood, harvest, blue or cherry"));
             return 0;
         }
 

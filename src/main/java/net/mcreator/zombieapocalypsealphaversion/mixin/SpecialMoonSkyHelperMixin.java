@@ -11,6 +11,7 @@ import net.minecraft.world.phys.Vec3;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.Pseudo;
 import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.ModifyArgs;
@@ -22,6 +23,7 @@ import org.spongepowered.asm.mixin.injection.invoke.arg.Args;
  * The target is named by string, so this class needs no compile-time reference to it. The
  * reflection below follows the same approach.
  */
+@Pseudo
 @Mixin(targets = "mod.adrenix.nostalgic.helper.candy.level.SkyHelper")
 public class SpecialMoonSkyHelperMixin {
 

@@ -5,6 +5,7 @@ import net.mcreator.zombieapocalypsealphaversion.client.SpecialMoonClientHandler
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.Pseudo;
 import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
@@ -14,6 +15,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
  * While a special moon is active, this renderer reports that it is not rendering, skips fog setup
  * and leaves the fog colour alone.
  */
+@Pseudo
 @Mixin(targets = "mod.adrenix.nostalgic.helper.candy.level.fog.VoidFogRenderer")
 public class SpecialMoonVoidFogMixin {
 

@@ -1,0 +1,17 @@
+package net.mcreator.zombieapocalypsealphaversion.entity;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.monster.Zombie;
+import net.minecraft.world.level.Level;
+
+public class FastZombieEntity extends Zombie {
+	public FastZombieEntity(EntityType<FastZombieEntity> type, Level world) {
+		super(type, world);
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		return Zombie.createAttributes().add(Attributes.MOVEMENT_SPEED, 0.35);
+	}
+}

@@ -1,0 +1,29 @@
+// Stand-in for the game's RenderSystem: keeps the shader colour that GUI draws read; nothing is rendered.
+package com.mojang.blaze3d.systems;
+
+public class RenderSystem {
+	private static final float[] shaderColor = {1, 1, 1, 1};
+
+	public static void setShaderColor(float red, float green, float blue, float alpha) {
+		shaderColor[0] = red;
+		shaderColor[1] = green;
+		shaderColor[2] = blue;
+		shaderColor[3] = alpha;
+	}
+
+	public static float[] getShaderColor() {
+		return shaderColor;
+	}
+
+	public static void enableBlend() {
+	}
+
+	public static void disableBlend() {
+	}
+
+	public static void clearColor(float red, float green, float blue, float alpha) {
+	}
+
+	public static void setShaderFogColor(float red, float green, float blue) {
+	}
+}

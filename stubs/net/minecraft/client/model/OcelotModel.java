@@ -1,0 +1,10 @@
+// Stand-in for the game's OcelotModel: built from its baked layer; nothing is rendered here.
+package net.minecraft.client.model;
+
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.world.entity.Entity;
+
+public class OcelotModel<T extends Entity> extends EntityModel<T> {
+	public OcelotModel(ModelPart root) {
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for the game's GameRenderer: only its camera.
+package net.minecraft.client.renderer;
+
+import net.minecraft.client.Camera;
+
+public class GameRenderer {
+	private final Camera mainCamera = new Camera();
+
+	public Camera getMainCamera() {
+		return mainCamera;
+	}
+}

@@ -1,0 +1,33 @@
+// Stand-in for the game's EntityRendererProvider and its Context, which bakes model layers.
+package net.minecraft.client.renderer.entity;
+
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraft.world.entity.Entity;
+
+@FunctionalInterface
+public interface EntityRendererProvider<T extends Entity> {
+	EntityRenderer<T> create(Context context);
+
+	class Context {
+		private final Map<ModelLayerLocation, Supplier<LayerDefinition>> layers;
+
+		public Context(Map<ModelLayerLocation, Supplier<LayerDefinition>> layers) {
+			this.layers = layers;
+		}
+
+		/** Vanilla layers bake to an empty part; any other layer must have been registered. */
+		public ModelPart bakeLayer(ModelLayerLocation location) {
+			Supplier<LayerDefinition> layer = layers.get(location);
+			if (layer != null)
+				return layer.get().bakeRoot();
+			if (location.model().getNamespace().equals("minecraft"))
+				return new ModelPart(Map.of());
+			throw new IllegalArgumentException("No model for layer " + location);
+		}
+	}
+}

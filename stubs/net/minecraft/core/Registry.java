@@ -1,0 +1,33 @@
+// Stand-in for the game's Registry: named entries in registration order.
+package net.minecraft.core;
+
+import java.util.IdentityHashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class Registry<T> {
+	private final Map<ResourceLocation, T> byId = new LinkedHashMap<>();
+	private final Map<T, ResourceLocation> ids = new IdentityHashMap<>();
+
+	public static <T, V extends T> V register(Registry<T> registry, ResourceLocation id, V value) {
+		if (registry.byId.putIfAbsent(id, value) != null)
+			throw new IllegalStateException("Duplicate registration " + id);
+		registry.ids.put(value, id);
+		return value;
+	}
+
+	public T get(ResourceLocation id) {
+		return byId.get(id);
+	}
+
+	public ResourceLocation getKey(T value) {
+		return ids.get(value);
+	}
+
+	public Set<ResourceLocation> keySet() {
+		return byId.keySet();
+	}
+}

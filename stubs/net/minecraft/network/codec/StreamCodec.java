@@ -1,0 +1,8 @@
+// Stand-in for the game's StreamCodec: encodes a value into a buffer and decodes it back.
+package net.minecraft.network.codec;
+
+public interface StreamCodec<B, V> {
+	V decode(B buffer);
+
+	void encode(B buffer, V value);
+}

@@ -1,0 +1,31 @@
+// Stand-in for the game's AgeableMob: a negative age in ticks is a baby, which grows up at 0.
+package net.minecraft.world.entity;
+
+import net.minecraft.world.level.Level;
+
+public abstract class AgeableMob extends Mob {
+	private int age;
+
+	protected AgeableMob(EntityType<? extends AgeableMob> type, Level level) {
+		super(type, level);
+	}
+
+	@Override
+	public boolean isBaby() {
+		return age < 0;
+	}
+
+	public void setBaby(boolean baby) {
+		age = baby ? -24000 : 0;
+	}
+
+	public int getAge() {
+		return age;
+	}
+
+	/** Ages a baby by the given number of seconds, never past adulthood. */
+	public void ageUp(int seconds, boolean forced) {
+		if (age < 0)
+			age = Math.min(0, age + seconds * 20);
+	}
+}

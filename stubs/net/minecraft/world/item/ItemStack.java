@@ -1,0 +1,40 @@
+// Stand-in for the game's ItemStack: an item and a count.
+package net.minecraft.world.item;
+
+import net.minecraft.world.level.ItemLike;
+
+public final class ItemStack {
+	public static final ItemStack EMPTY = new ItemStack((ItemLike) null, 0);
+	private final Item item;
+	private final int count;
+
+	public ItemStack(ItemLike item) {
+		this(item, 1);
+	}
+
+	public ItemStack(ItemLike item, int count) {
+		this.item = item == null ? null : item.asItem();
+		this.count = count;
+	}
+
+	public boolean isEmpty() {
+		return item == null || count <= 0;
+	}
+
+	public Item getItem() {
+		return item;
+	}
+
+	public int getCount() {
+		return count;
+	}
+
+	public ItemStack copy() {
+		return isEmpty() ? EMPTY : new ItemStack(item, count);
+	}
+
+	@Override
+	public String toString() {
+		return isEmpty() ? "empty" : count + " " + item;
+	}
+}

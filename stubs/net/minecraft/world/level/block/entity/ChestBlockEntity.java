@@ -1,0 +1,10 @@
+// Stand-in for the game's ChestBlockEntity: 27 slots.
+package net.minecraft.world.level.block.entity;
+
+import net.minecraft.core.BlockPos;
+
+public class ChestBlockEntity extends BaseContainerBlockEntity {
+	public ChestBlockEntity(BlockPos pos) {
+		super(pos, 27);
+	}
+}

@@ -1,0 +1,13 @@
+// Stand-in for the loader's NeoForge: the game bus (the real event bus), which refuses mod bus events.
+package net.neoforged.neoforge.common;
+
+import net.neoforged.bus.api.BusBuilder;
+import net.neoforged.bus.api.IEventBus;
+import net.neoforged.fml.event.IModBusEvent;
+
+public class NeoForge {
+	public static final IEventBus EVENT_BUS = BusBuilder.builder().classChecker(type -> {
+		if (IModBusEvent.class.isAssignableFrom(type))
+			throw new IllegalArgumentException(type + " belongs on a mod bus, not the game bus");
+	}).build();
+}

@@ -1,0 +1,8 @@
+// Stand-in for the loader's IPayloadContext.
+package net.neoforged.neoforge.network.handling;
+
+import java.util.concurrent.CompletableFuture;
+
+public interface IPayloadContext {
+	CompletableFuture<Void> enqueueWork(Runnable task);
+}
