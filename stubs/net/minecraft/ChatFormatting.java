@@ -1,4 +1,4 @@
-// Stand-in for the game's ChatFormatting: the colours and styles the mod names, with their legacy codes.
+// Stand-in for the game's ChatFormatting.
 package net.minecraft;
 
 import java.util.Locale;

@@ -1,4 +1,4 @@
-// Stand-in for the command library's dispatcher: literal and word-argument nodes, executes, suggests, parse errors.
+// Stand-in for the command library's dispatcher.
 package com.mojang.brigadier;
 
 import java.util.ArrayList;
@@ -31,25 +31,25 @@ public class CommandDispatcher<S> {
 		for (String word : input.split(" ", -1)) {
 			node = match(children, word, arguments);
 			if (node == null)
-				throw new CommandSyntaxException((children == roots ? "Unknown or incomplete command" : "Incorrect argument for command") + " at position " + cursor + ": " + input.substring(0, cursor) + "<--[HERE]");
+				throw new CommandSyntaxException((children == roots ? "Unknown command: " : "Incorrect argument for command: ") + input.substring(0, cursor) + "<--[HERE]");
 			children = node.getArguments();
 			cursor += word.length() + 1;
 		}
 		if (node == null || node.getCommand() == null)
-			throw new CommandSyntaxException("Unknown or incomplete command at position " + input.length() + ": " + input + "<--[HERE]");
+			throw new CommandSyntaxException("Unknown or incomplete command: " + input + "<--[HERE]");
 		return node.getCommand().run(new CommandContext<>(source, arguments));
 	}
 
-	/** The suggestions for the last, partial word of the input, sorted as the game's tab list is. */
 	@SuppressWarnings("unchecked")
 	public CompletableFuture<Suggestions> getCompletionSuggestions(String input, S source) throws CommandSyntaxException {
 		Map<String, Object> arguments = new HashMap<>();
 		int start = input.lastIndexOf(' ') + 1;
 		List<ArgumentBuilder<S, ?>> children = roots;
-		for (String word : input.substring(0, start).split(" ")) {
-			ArgumentBuilder<S, ?> node = word.isEmpty() ? null : match(children, word, arguments);
-			children = node == null ? List.of() : node.getArguments();
-		}
+		for (String word : input.substring(0, start).split(" "))
+			if (!word.isEmpty()) {
+				ArgumentBuilder<S, ?> node = match(children, word, arguments);
+				children = node == null ? List.of() : node.getArguments();
+			}
 		String partial = input.substring(start);
 		TreeSet<String> result = new TreeSet<>();
 		for (ArgumentBuilder<S, ?> child : children) {

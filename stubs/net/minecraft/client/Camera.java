@@ -1,4 +1,4 @@
-// Stand-in for the game's Camera: at the player's eyes, in the open air.
+// Stand-in for the game's Camera.
 package net.minecraft.client;
 
 import net.minecraft.world.level.material.FogType;

@@ -1,4 +1,4 @@
-// Stand-in for the game's DeltaTracker: the frame's partial tick, not used here.
+// Stand-in for the game's DeltaTracker.
 package net.minecraft.client;
 
 public interface DeltaTracker {

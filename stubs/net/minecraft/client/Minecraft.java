@@ -1,4 +1,4 @@
-// Stand-in for the game's client: holds the client level, player, font and camera, and shows messages and textures as text lines.
+// Stand-in for the game's client.
 package net.minecraft.client;
 
 import net.minecraft.ChatFormatting;
@@ -24,7 +24,6 @@ public class Minecraft {
 		return instance;
 	}
 
-	/** Prints a message that reached the player; colours and styles show as tags, such as <dark_red>. */
 	public static void show(String where, Component message) {
 		StringBuilder line = new StringBuilder("[" + where + "] ");
 		if (message.getStyle().getColor() != null)
@@ -44,7 +43,6 @@ public class Minecraft {
 		System.out.println(line);
 	}
 
-	/** A texture's name, marked as missing when the resources do not hold it, as the game reports it. */
 	public static String texture(ResourceLocation location) {
 		String path = "assets/" + location.getNamespace() + "/" + location.getPath();
 		return location + (Minecraft.class.getClassLoader().getResource(path) == null ? " (missing texture)" : "");

@@ -1,4 +1,4 @@
-// Stand-in for the game's CommandSourceStack: who runs a command, and where its answers go.
+// Stand-in for the game's CommandSourceStack.
 package net.minecraft.commands;
 
 import java.util.function.Supplier;
@@ -10,7 +10,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 
-public class CommandSourceStack implements SharedSuggestionProvider {
+public class CommandSourceStack {
 	private final MinecraftServer server;
 	private final ServerPlayer player;
 

@@ -1,4 +1,4 @@
-// Stand-in for the game's Commands: the server's dispatcher and the node builders.
+// Stand-in for the game's Commands.
 package net.minecraft.commands;
 
 import com.mojang.brigadier.CommandDispatcher;
@@ -24,7 +24,6 @@ public class Commands {
 		return dispatcher;
 	}
 
-	/** Runs a typed command line ("/..."); a parse or run failure reaches the source as an error. */
 	public void performPrefixedCommand(CommandSourceStack source, String command) {
 		try {
 			dispatcher.execute(command.startsWith("/") ? command.substring(1) : command, source);

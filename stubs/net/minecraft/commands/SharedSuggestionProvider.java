@@ -1,4 +1,4 @@
-// Stand-in for the game's SharedSuggestionProvider: suggests the words that start with what is typed.
+// Stand-in for the game's SharedSuggestionProvider.
 package net.minecraft.commands;
 
 import java.util.Locale;

@@ -22,7 +22,6 @@ public record BlockPos(int x, int y, int z) {
 		return offset(0, -1, 0);
 	}
 
-	/** Packs x and z into 26 bits each and y into 12, as the game does. */
 	public long asLong() {
 		return ((long) (x & 0x3FFFFFF) << 38) | ((long) (z & 0x3FFFFFF) << 12) | (y & 0xFFF);
 	}

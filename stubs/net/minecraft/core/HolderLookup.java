@@ -1,4 +1,4 @@
-// Stand-in for the game's HolderLookup: only the Provider type that saved data is handed.
+// Stand-in for the game's HolderLookup.
 package net.minecraft.core;
 
 public interface HolderLookup {

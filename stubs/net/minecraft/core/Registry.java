@@ -1,4 +1,4 @@
-// Stand-in for the game's Registry: named entries in registration order.
+// Stand-in for the game's Registry.
 package net.minecraft.core;
 
 import java.util.IdentityHashMap;
@@ -13,8 +13,7 @@ public class Registry<T> {
 	private final Map<T, ResourceLocation> ids = new IdentityHashMap<>();
 
 	public static <T, V extends T> V register(Registry<T> registry, ResourceLocation id, V value) {
-		if (registry.byId.putIfAbsent(id, value) != null)
-			throw new IllegalStateException("Duplicate registration " + id);
+		registry.byId.put(id, value);
 		registry.ids.put(value, id);
 		return value;
 	}

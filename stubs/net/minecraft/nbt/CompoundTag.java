@@ -1,4 +1,4 @@
-// Stand-in for the game's CompoundTag: named string, int and boolean values (kept as text).
+// Stand-in for the game's CompoundTag.
 package net.minecraft.nbt;
 
 import java.util.Properties;

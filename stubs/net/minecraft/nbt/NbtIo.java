@@ -1,4 +1,4 @@
-// Stand-in for the game's NbtIo: writes and reads a CompoundTag file (a plain properties file, not the game's format).
+// Stand-in for the game's NbtIo.
 package net.minecraft.nbt;
 
 import java.io.IOException;

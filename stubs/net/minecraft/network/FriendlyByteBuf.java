@@ -1,4 +1,4 @@
-// Stand-in for the game's FriendlyByteBuf: the calls the mod makes, on a real netty buffer.
+// Stand-in for the game's FriendlyByteBuf.
 package net.minecraft.network;
 
 import io.netty.buffer.ByteBuf;
@@ -26,9 +26,5 @@ public class FriendlyByteBuf {
 	public FriendlyByteBuf writeInt(int value) {
 		source.writeInt(value);
 		return this;
-	}
-
-	public int readableBytes() {
-		return source.readableBytes();
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game's ResourceKey: a registry name and an entry name.
+// Stand-in for the game's ResourceKey.
 package net.minecraft.resources;
 
 import net.minecraft.core.Registry;
@@ -18,14 +18,5 @@ public final class ResourceKey<T> {
 
 	public static <T> ResourceKey<Registry<T>> createRegistryKey(ResourceLocation location) {
 		return new ResourceKey<>(ResourceLocation.withDefaultNamespace("root"), location);
-	}
-
-	public ResourceLocation location() {
-		return location;
-	}
-
-	@Override
-	public String toString() {
-		return "ResourceKey[" + registry + " / " + location + "]";
 	}
 }

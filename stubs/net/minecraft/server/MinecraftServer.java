@@ -1,4 +1,4 @@
-// Stand-in for the game's integrated server: one overworld read from and saved to a world folder (its day time in level.dat).
+// Stand-in for the game's integrated server.
 package net.minecraft.server;
 
 import java.io.IOException;

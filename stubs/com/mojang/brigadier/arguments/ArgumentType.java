@@ -1,4 +1,4 @@
-// Stand-in for the command library's ArgumentType: parses one word of input.
+// Stand-in for the command library's ArgumentType.
 package com.mojang.brigadier.arguments;
 
 import com.mojang.brigadier.exceptions.CommandSyntaxException;

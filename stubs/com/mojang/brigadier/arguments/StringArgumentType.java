@@ -1,4 +1,4 @@
-// Stand-in for the command library's StringArgumentType: the unquoted word argument.
+// Stand-in for the command library's StringArgumentType.
 package com.mojang.brigadier.arguments;
 
 import com.mojang.brigadier.context.CommandContext;

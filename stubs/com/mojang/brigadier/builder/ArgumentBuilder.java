@@ -1,4 +1,4 @@
-// Stand-in for the command library's ArgumentBuilder: a command node with its children and command.
+// Stand-in for the command library's ArgumentBuilder.
 package com.mojang.brigadier.builder;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the command library's LiteralArgumentBuilder: a fixed word node.
+// Stand-in for the command library's LiteralArgumentBuilder.
 package com.mojang.brigadier.builder;
 
 public class LiteralArgumentBuilder<S> extends ArgumentBuilder<S, LiteralArgumentBuilder<S>> {

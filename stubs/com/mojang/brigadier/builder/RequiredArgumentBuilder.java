@@ -1,4 +1,4 @@
-// Stand-in for the command library's RequiredArgumentBuilder: a named argument node with optional suggestions.
+// Stand-in for the command library's RequiredArgumentBuilder.
 package com.mojang.brigadier.builder;
 
 import com.mojang.brigadier.arguments.ArgumentType;

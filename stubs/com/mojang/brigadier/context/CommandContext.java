@@ -1,4 +1,4 @@
-// Stand-in for the command library's CommandContext: the source and the parsed arguments.
+// Stand-in for the command library's CommandContext.
 package com.mojang.brigadier.context;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for the command library's CommandSyntaxException: a command that could not be parsed or run.
+// Stand-in for the command library's CommandSyntaxException.
 package com.mojang.brigadier.exceptions;
 
 public class CommandSyntaxException extends Exception {

@@ -1,4 +1,4 @@
-// Stand-in for the command library's Suggestions: the suggested words.
+// Stand-in for the command library's Suggestions.
 package com.mojang.brigadier.suggestion;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for the command library's SuggestionsBuilder: collects suggestions for the word that starts at start.
+// Stand-in for the command library's SuggestionsBuilder.
 package com.mojang.brigadier.suggestion;
 
 import java.util.ArrayList;

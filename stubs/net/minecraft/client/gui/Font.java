@@ -1,4 +1,4 @@
-// Stand-in for the game's Font: every character 6 pixels wide.
+// Stand-in for the game's Font.
 package net.minecraft.client.gui;
 
 import net.minecraft.network.chat.Component;

@@ -1,4 +1,4 @@
-// Stand-in for the game's GuiGraphics: prints each draw call instead of drawing it.
+// Stand-in for the game's GuiGraphics.
 package net.minecraft.client.gui;
 
 import com.mojang.blaze3d.systems.RenderSystem;

@@ -1,4 +1,4 @@
-// Stand-in for the game's LayeredDraw: a GUI layer.
+// Stand-in for the game's LayeredDraw.
 package net.minecraft.client.gui;
 
 import net.minecraft.client.DeltaTracker;

@@ -2,11 +2,9 @@
 package net.minecraft.client.main;
 
 import java.io.BufferedReader;
-import java.io.File;
-import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
+import java.text.DecimalFormat;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -16,12 +14,9 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 import java.util.function.Supplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import java.util.stream.Collectors;
-import java.util.stream.Stream;
 
 import org.objectweb.asm.AnnotationVisitor;
 import org.objectweb.asm.ClassReader;
@@ -62,13 +57,10 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.SpawnEggItem;
 import net.minecraft.world.level.block.BedBlock;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.entity.BaseContainerBlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.SpawnerBlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.phys.Vec3;
 import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.bus.api.SubscribeEvent;
@@ -89,10 +81,8 @@ import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
 public class Main {
-	private static final Map<String, Block> BLOCKS = Map.of("stone", Blocks.STONE, "bed", Blocks.RED_BED, "chest", Blocks.CHEST, "trapped_chest", Blocks.TRAPPED_CHEST,
-			"barrel", Blocks.BARREL, "wheat", Blocks.WHEAT, "pumpkin_stem", Blocks.PUMPKIN_STEM, "spawner", Blocks.SPAWNER);
 	private final Map<EntityType<?>, EntityRenderer<?>> renderers = new HashMap<>();
-	private final List<Map.Entry<ResourceLocation, LayeredDraw.Layer>> guiLayers = new ArrayList<>(List.of(Map.entry(ResourceLocation.withDefaultNamespace("chat"), (graphics, delta) -> {
+	private final List<Map.Entry<ResourceLocation, LayeredDraw.Layer>> guiLayers = new ArrayList<>(List.of(Map.entry(ResourceLocation.withDefaultNamespace("chat"), (gui, delta) -> {
 	})));
 	private MinecraftServer server;
 	private ServerPlayer player;
@@ -101,16 +91,13 @@ public class Main {
 		Main game = new Main();
 		game.load();
 		game.start(Path.of(args.length > 0 ? args[0] : "run/saves/world"));
-		game.drawGui();
-		BufferedReader input = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+		BufferedReader input = new BufferedReader(new InputStreamReader(System.in));
 		for (String line; (line = input.readLine()) != null && !line.trim().equals("stop");) {
-			if (line.isBlank())
-				continue;
 			System.out.println("> " + line);
 			try {
 				game.handle(line.stripLeading(), line.trim().split("\\s+"));
 			} catch (NumberFormatException | ArrayIndexOutOfBoundsException e) {
-				System.out.println("[error] Could not read: " + line.trim());
+				System.out.println("[error] Could not read: " + line);
 			}
 			game.drawGui();
 		}
@@ -118,74 +105,57 @@ public class Main {
 		System.out.println("[game] Saved the world and stopped");
 	}
 
-	/** Constructs the mod on its own bus, subscribes its classes and posts the loading events in the loader's order. */
+	/** Constructs the mod with its bus, subscribes its @EventBusSubscriber classes and posts the loading events in the loader's order. */
 	private void load() throws Exception {
 		IEventBus modBus = BusBuilder.builder().markerType(IModBusEvent.class).build();
-		List<Class<?>> classes = modClasses();
-		Class<?> modClass = classes.stream().filter(c -> c.isAnnotationPresent(Mod.class)).findFirst().orElseThrow(() -> new IllegalStateException("No @Mod class found"));
-		System.out.println("[load] Constructing mod " + modClass.getAnnotation(Mod.class).value());
-		modClass.getConstructor(IEventBus.class).newInstance(modBus);
-		for (Class<?> subscriber : classes) {
-			if (subscriber.isAnnotationPresent(EventBusSubscriber.class) && subscriber.getPackageName().startsWith(modClass.getPackageName())) {
-				boolean onModBus = Arrays.stream(subscriber.getMethods()).anyMatch(m -> m.isAnnotationPresent(SubscribeEvent.class) && IModBusEvent.class.isAssignableFrom(m.getParameterTypes()[0]));
-				(onModBus ? modBus : NeoForge.EVENT_BUS).register(subscriber);
-			}
-		}
+		Path root = Path.of(Main.class.getProtectionDomain().getCodeSource().getLocation().toURI());
+		List<Class<?>> classes = new ArrayList<>();
+		for (Path file : Files.walk(root).filter(f -> f.toString().endsWith(".class")).toList())
+			classes.add(Class.forName(root.relativize(file).toString().replace(".class", "").replace('/', '.'), false, Main.class.getClassLoader()));
+		Class<?> mod = classes.stream().filter(c -> c.isAnnotationPresent(Mod.class)).findFirst().orElseThrow();
+		System.out.println("[load] Constructing mod " + mod.getAnnotation(Mod.class).value());
+		mod.getConstructor(IEventBus.class).newInstance(modBus);
+		for (Class<?> c : classes)
+			if (c.isAnnotationPresent(EventBusSubscriber.class) && c.getPackageName().startsWith(mod.getPackageName()))
+				(Arrays.stream(c.getMethods()).anyMatch(m -> m.isAnnotationPresent(SubscribeEvent.class) && IModBusEvent.class.isAssignableFrom(m.getParameterTypes()[0])) ? modBus : NeoForge.EVENT_BUS).register(c);
 		modBus.post(new RegisterEvent(Registries.ENTITY_TYPE, BuiltInRegistries.ENTITY_TYPE));
 		modBus.post(new RegisterEvent(Registries.ITEM, BuiltInRegistries.ITEM));
 		modBus.post(new RegisterEvent(Registries.CREATIVE_MODE_TAB, BuiltInRegistries.CREATIVE_MODE_TAB));
 		modBus.post(new EntityAttributeCreationEvent());
 		modBus.post(new RegisterPayloadHandlersEvent());
-		List<Item> spawnEggs = modBus.post(new BuildCreativeModeTabContentsEvent(CreativeModeTabs.SPAWN_EGGS)).getEntries();
-		System.out.println("[load] Spawn Eggs tab: " + spawnEggs.stream().map(Item::toString).collect(Collectors.joining(", ")));
+		System.out.println("[load] Spawn Eggs tab: " + modBus.post(new BuildCreativeModeTabContentsEvent(CreativeModeTabs.SPAWN_EGGS)).getEntries());
 		Map<ModelLayerLocation, Supplier<LayerDefinition>> layers = new LinkedHashMap<>();
 		modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions(layers));
 		Map<EntityType<?>, EntityRendererProvider<?>> providers = new LinkedHashMap<>();
 		modBus.post(new EntityRenderersEvent.RegisterRenderers(providers));
-		EntityRendererProvider.Context context = new EntityRendererProvider.Context(layers);
-		providers.forEach((type, provider) -> renderers.put(type, provider.create(context)));
+		providers.forEach((type, provider) -> renderers.put(type, provider.create(new EntityRendererProvider.Context(layers))));
 		modBus.post(new RegisterGuiLayersEvent(guiLayers));
-		System.out.println("[load] Model layers: " + layers.keySet());
-		System.out.println("[load] Entity renderers: " + renderers.size() + "; GUI layers: " + guiLayers.stream().map(l -> l.getKey().toString()).collect(Collectors.joining(", ")));
-		checkMixins();
-	}
-
-	/** Every class in the folder or jar the game's classes were loaded from, not initialised. */
-	private static List<Class<?>> modClasses() throws Exception {
-		Path root = Path.of(Main.class.getProtectionDomain().getCodeSource().getLocation().toURI());
-		List<Class<?>> classes = new ArrayList<>();
-		try (Stream<Path> files = Files.walk(root)) {
-			for (Path file : files.filter(f -> f.toString().endsWith(".class")).toList()) {
-				String name = root.relativize(file).toString().replace(File.separatorChar, '.');
-				classes.add(Class.forName(name.substring(0, name.length() - ".class".length()), false, Main.class.getClassLoader()));
-			}
-		}
-		return classes;
-	}
-
-	/** Reads the mixin configs the mods.toml names; a mixin whose target is absent stops the game unless it is @Pseudo. */
-	private static void checkMixins() throws IOException {
-		Matcher config = Pattern.compile("config\\s*=\\s*\"([^\"]+)\"").matcher(resource("META-INF/neoforge.mods.toml"));
+		System.out.println("[load] Model layers " + layers.keySet() + ", " + renderers.size() + " entity renderers, GUI layers " + guiLayers.stream().map(Map.Entry::getKey).toList());
+		Matcher config = Pattern.compile("config=\"(.+)\"").matcher(resource("META-INF/neoforge.mods.toml"));
 		while (config.find()) {
 			String json = resource(config.group(1));
-			Matcher pkg = Pattern.compile("\"package\"\\s*:\\s*\"([^\"]+)\"").matcher(json);
-			String prefix = pkg.find() ? pkg.group(1) + "." : "";
-			Matcher lists = Pattern.compile("\"(?:mixins|client|server)\"\\s*:\\s*\\[([^\\]]*)]").matcher(json);
-			while (lists.find())
-				for (Matcher name = Pattern.compile("\"([\\w.$]+)\"").matcher(lists.group(1)); name.find();)
-					checkMixin(prefix + name.group(1));
+			String pkg = json.replaceAll("(?s).*\"package\": \"([\\w.]+)\".*", "$1.");
+			for (Matcher name = Pattern.compile("\"(\\w+Mixin)\"").matcher(json); name.find();)
+				checkMixin(pkg + name.group(1));
 		}
 	}
 
-	private static void checkMixin(String mixin) throws IOException {
+	private static String resource(String path) throws Exception {
+		try (InputStream in = Main.class.getClassLoader().getResourceAsStream(path)) {
+			return new String(in.readAllBytes());
+		}
+	}
+
+	/** A mixin whose target class is absent stops the game, unless the mixin is @Pseudo; mixins are not applied here. */
+	private static void checkMixin(String mixin) throws Exception {
 		List<String> targets = new ArrayList<>();
 		boolean[] pseudo = {false};
-		try (InputStream in = Objects.requireNonNull(Main.class.getClassLoader().getResourceAsStream(mixin.replace('.', '/') + ".class"), "Mixin class " + mixin + " not found")) {
+		try (InputStream in = Main.class.getClassLoader().getResourceAsStream(mixin.replace('.', '/') + ".class")) {
 			new ClassReader(in).accept(new ClassVisitor(Opcodes.ASM9) {
 				@Override
 				public AnnotationVisitor visitAnnotation(String descriptor, boolean visible) {
-					pseudo[0] |= descriptor.equals("Lorg/spongepowered/asm/mixin/Pseudo;");
-					return !descriptor.equals("Lorg/spongepowered/asm/mixin/Mixin;") ? null : new AnnotationVisitor(Opcodes.ASM9) {
+					pseudo[0] |= descriptor.endsWith("mixin/Pseudo;");
+					return new AnnotationVisitor(Opcodes.ASM9) {
 						@Override
 						public AnnotationVisitor visitArray(String name) {
 							return new AnnotationVisitor(Opcodes.ASM9) {
@@ -203,18 +173,12 @@ public class Main {
 			boolean present = Main.class.getClassLoader().getResource(target.replace('.', '/') + ".class") != null;
 			if (!present && !pseudo[0])
 				throw new IllegalStateException("Mixin " + mixin + " targets " + target + ", which is not present");
-			System.out.println("[mixin] " + mixin.substring(mixin.lastIndexOf('.') + 1) + " -> " + target + (present ? " (not applied by the stand-in)" : " absent; skipped (@Pseudo)"));
-		}
-	}
-
-	private static String resource(String path) throws IOException {
-		try (InputStream in = Objects.requireNonNull(Main.class.getClassLoader().getResourceAsStream(path), "Missing resource " + path)) {
-			return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+			System.out.println("[mixin] " + mixin + " -> " + target + (present ? "" : " is absent: skipped (@Pseudo)"));
 		}
 	}
 
 	/** Starts the integrated server on the world folder and logs the player in at 0 64 0. */
-	private void start(Path world) throws IOException {
+	private void start(Path world) throws Exception {
 		Minecraft minecraft = new Minecraft();
 		server = new MinecraftServer(world);
 		ServerLevel level = server.overworld();
@@ -227,55 +191,44 @@ public class Main {
 		minecraft.player.setPos(0, 64, 0);
 		System.out.println("[game] Opened world " + world + " at day time " + level.getDayTime() + "; Player joined at 0 64 0");
 		NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
+		drawGui();
 	}
 
-	private void handle(String line, String[] words) throws IOException {
+	private void handle(String line, String[] words) throws Exception {
 		ServerLevel level = server.overworld();
 		if (line.startsWith("/")) {
 			server.getCommands().performPrefixedCommand(player.createCommandSourceStack(), line.trim());
-			return;
-		}
-		switch (words[0]) {
-			case "complete" -> {
-				try {
-					String partial = line.substring(line.indexOf('/') + 1);
-					System.out.println("[complete] " + String.join(" ", server.getCommands().getDispatcher().getCompletionSuggestions(partial, player.createCommandSourceStack()).join().getList()));
-				} catch (Exception e) {
-					System.out.println("[complete] (none)");
-				}
-			}
-			case "time" -> {
-				if (words[1].equals("set"))
-					level.setDayTime(Long.parseLong(words[2]));
-				else
-					System.out.println("[error] Unknown input: " + line.trim());
-			}
-			case "tick" -> {
-				for (int i = Integer.parseInt(words[1]); i > 0; i--)
-					server.tickServer();
-				System.out.println("[game] Day time " + level.getDayTime());
-			}
-			case "setblock" -> {
-				Block block = BLOCKS.get(words[4]);
-				if (block == null)
-					System.out.println("[error] Unknown block " + words[4] + "; known: " + String.join(", ", BLOCKS.keySet()));
-				else
-					level.setBlockAndUpdate(pos(words), block.defaultBlockState());
-			}
-			case "summon" -> summon(level, words);
-			case "use" -> use(level, pos(words));
-			case "damage" -> {
-				LivingEntity mob = nearest(level, words[2]);
-				if (mob != null) {
-					LivingIncomingDamageEvent event = NeoForge.EVENT_BUS.post(new LivingIncomingDamageEvent(player, new DamageSource(mob), Float.parseFloat(words[1])));
-					if (!event.isCanceled())
-						player.setHealth(player.getHealth() - event.getAmount());
-					System.out.printf("[game] %s hits Player for %.1f; Player health %.1f/%.1f%n", mob.getType(), event.getAmount(), player.getHealth(), player.getMaxHealth());
-				}
-			}
-			case "kill" -> kill(level, nearest(level, words[1]));
-			case "look" -> look(level);
-			default -> System.out.println("[error] Unknown input: " + line.trim());
+		} else if (words[0].equals("complete")) {
+			System.out.println("[complete] " + String.join(" ", server.getCommands().getDispatcher().getCompletionSuggestions(line.substring(line.indexOf('/') + 1), player.createCommandSourceStack()).join().getList()));
+		} else if (line.startsWith("time set ")) {
+			level.setDayTime(Long.parseLong(words[2]));
+		} else if (words[0].equals("tick")) {
+			for (int i = Integer.parseInt(words[1]); i > 0; i--)
+				server.tickServer();
+			System.out.println("[game] Day time " + level.getDayTime());
+		} else if (words[0].equals("setblock") && Blocks.BY_NAME.containsKey(words[4])) {
+			level.setBlockAndUpdate(pos(words), Blocks.BY_NAME.get(words[4]).defaultBlockState());
+		} else if (words[0].equals("summon")) {
+			summon(level, words);
+		} else if (words[0].equals("use")) {
+			BlockPos pos = pos(words);
+			if (NeoForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, pos)).isCanceled())
+				System.out.println("[game] Using the block at " + pos + " was cancelled");
+			else if (level.getBlockEntity(pos) instanceof BaseContainerBlockEntity container)
+				System.out.println("[game] Opened " + describe(pos, level.getBlockState(pos)));
+			else
+				System.out.println(level.getBlockState(pos).getBlock() instanceof BedBlock ? "[game] Player sleeps in the bed" : "[game] Nothing to use at " + pos);
+		} else if (words[0].equals("damage") && nearest(level, words[2]) instanceof LivingEntity mob) {
+			LivingIncomingDamageEvent event = NeoForge.EVENT_BUS.post(new LivingIncomingDamageEvent(player, new DamageSource(mob), Float.parseFloat(words[1])));
+			if (!event.isCanceled())
+				player.setHealth(player.getHealth() - event.getAmount());
+			System.out.printf("[game] %s hits Player for %.1f; Player health %.1f%n", mob.getType(), event.getAmount(), player.getHealth());
+		} else if (words[0].equals("kill") && nearest(level, words[1]) instanceof LivingEntity mob) {
+			kill(level, mob);
+		} else if (words[0].equals("look")) {
+			look(level);
+		} else if (!words[0].equals("damage") && !words[0].equals("kill")) {
+			System.out.println("[error] Unknown input: " + line);
 		}
 	}
 
@@ -283,14 +236,13 @@ public class Main {
 		return new BlockPos(Integer.parseInt(words[1]), Integer.parseInt(words[2]), Integer.parseInt(words[3]));
 	}
 
-	/** Summons as the mob's spawn egg does where it has one, else by its entity type. */
+	/** Summons as the mob's spawn egg does where it has one, else from its entity type. */
 	private void summon(ServerLevel level, String[] words) {
 		EntityType<?> type = null;
 		for (ResourceLocation id : BuiltInRegistries.ENTITY_TYPE.keySet()) {
-			if (id.getPath().equals(words[1]) || id.toString().equals(words[1])) {
-				Item egg = BuiltInRegistries.ITEM.get(ResourceLocation.fromNamespaceAndPath(id.getNamespace(), id.getPath() + "_spawn_egg"));
+			Item egg = BuiltInRegistries.ITEM.get(ResourceLocation.fromNamespaceAndPath(id.getNamespace(), id.getPath() + "_spawn_egg"));
+			if (id.getPath().equals(words[1]))
 				type = egg instanceof SpawnEggItem spawnEgg ? spawnEgg.getType(new ItemStack(egg)) : BuiltInRegistries.ENTITY_TYPE.get(id);
-			}
 		}
 		if (!((type == null ? null : type.create(level)) instanceof Mob mob)) {
 			System.out.println("[error] Unknown entity " + words[1]);
@@ -303,85 +255,64 @@ public class Main {
 		System.out.println("[game] Summoned " + describe(mob));
 	}
 
-	private void use(ServerLevel level, BlockPos pos) {
-		if (NeoForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, pos)).isCanceled())
-			System.out.println("[game] Using the block at " + pos + " was cancelled");
-		else if (level.getBlockEntity(pos) instanceof BaseContainerBlockEntity container)
-			System.out.println("[game] Opened " + describe(pos, level.getBlockState(pos)) + ": " + slots(container));
-		else if (level.getBlockState(pos).getBlock() instanceof BedBlock)
-			System.out.println("[game] Player sleeps in the bed at " + pos);
-		else
-			System.out.println("[game] Nothing to use at " + pos);
-	}
-
-	private LivingEntity nearest(ServerLevel level, String name) {
-		LivingEntity found = level.getAllEntities().stream().filter(e -> e != player && e instanceof LivingEntity && e.getType().toString().equals(name)).map(e -> (LivingEntity) e)
-				.min(Comparator.comparingDouble(e -> Math.hypot(Math.hypot(e.getX() - player.getX(), e.getY() - player.getY()), e.getZ() - player.getZ()))).orElse(null);
+	private Entity nearest(ServerLevel level, String name) {
+		Entity found = level.getAllEntities().stream().filter(e -> e != player && e.getType().toString().equals(name))
+				.min(Comparator.comparingDouble(player::distanceToSqr)).orElse(null);
 		if (found == null)
 			System.out.println("[error] No " + name + " here");
 		return found;
 	}
 
-	/** The mob dies by the player's hand: it drops 2 rotten flesh and 5 experience, as the loader's events let the mod change them. */
+	/** The player kills the mob: it drops 2 rotten flesh and 5 experience, through the loader's events. */
 	private void kill(ServerLevel level, LivingEntity mob) {
-		if (mob == null)
-			return;
 		level.getAllEntities().remove(mob);
 		int before = level.getAllEntities().size();
-		DamageSource source = new DamageSource(player);
 		List<ItemEntity> drops = new ArrayList<>(List.of(new ItemEntity(level, mob.getX(), mob.getY(), mob.getZ(), new ItemStack(Items.ROTTEN_FLESH, 2))));
-		if (!NeoForge.EVENT_BUS.post(new LivingDropsEvent(mob, source, drops, true)).isCanceled())
+		if (!NeoForge.EVENT_BUS.post(new LivingDropsEvent(mob, new DamageSource(player), drops, true)).isCanceled())
 			drops.forEach(level::addFreshEntity);
-		String dropped = level.getAllEntities().subList(before, level.getAllEntities().size()).stream().map(e -> ((ItemEntity) e).getItem().toString()).collect(Collectors.joining(", "));
-		LivingExperienceDropEvent experience = NeoForge.EVENT_BUS.post(new LivingExperienceDropEvent(mob, player, 5));
-		System.out.println("[game] " + mob.getType() + " died and dropped " + (dropped.isEmpty() ? "nothing" : dropped) + "; experience " + (experience.isCanceled() ? 0 : experience.getDroppedExperience()));
+		List<String> dropped = level.getAllEntities().subList(before, level.getAllEntities().size()).stream().map(e -> ((ItemEntity) e).getItem().toString()).toList();
+		System.out.println("[game] " + mob.getType() + " died and dropped " + dropped + " and " + NeoForge.EVENT_BUS.post(new LivingExperienceDropEvent(mob, player, 5)).getDroppedExperience() + " experience");
 	}
 
 	private void look(ServerLevel level) {
-		System.out.printf("[look] Player health %.1f/%.1f, effects: %s%n", player.getHealth(), player.getMaxHealth(),
-				player.getActiveEffects().isEmpty() ? "none" : player.getActiveEffects().stream().map(Object::toString).collect(Collectors.joining(", ")));
+		System.out.println("[look] Player health " + player.getHealth() + ", effects " + player.getActiveEffects());
 		for (Entity entity : level.getAllEntities())
 			if (entity != player)
 				System.out.println("[look] " + describe(entity));
-		level.getPlacedBlocks().forEach((pos, state) -> {
-			BlockEntity blockEntity = level.getBlockEntity(pos);
-			System.out.println("[look] " + describe(pos, state) + (state.getBlock().getMaxAge() > 0 ? " age " + state.age() + "/" + state.getBlock().getMaxAge() : "")
-					+ (blockEntity instanceof BaseContainerBlockEntity container ? ": " + slots(container) : "")
-					+ (blockEntity instanceof SpawnerBlockEntity spawner ? ", ticked " + spawner.getSpawner().getTicks() + " times" : ""));
-		});
-		var moon = SpecialMoonClientHandler.getMoonColor();
-		System.out.println("[look] Client moon: " + (SpecialMoonClientHandler.isSpecialMoonActive() ? SpecialMoonClientHandler.getActiveMoon() : "none")
-				+ ", darkness " + SpecialMoonRenderUtil.darkness(Minecraft.getInstance().level) + ", moon tint " + new Vec3(moon.x, moon.y, moon.z)
-				+ ", sky " + SpecialMoonClientHandler.getSkyColorTarget() + ", fog " + SpecialMoonClientHandler.getFogTarget() + ", clouds " + SpecialMoonClientHandler.getCloudColorTarget());
+		level.getPlacedBlocks().forEach((pos, state) -> System.out.println("[look] " + describe(pos, state)));
+		System.out.println("[look] Client moon " + (SpecialMoonClientHandler.isSpecialMoonActive() ? SpecialMoonClientHandler.getActiveMoon() : "none") + ", darkness "
+				+ SpecialMoonRenderUtil.darkness(Minecraft.getInstance().level) + ", moon tint " + SpecialMoonClientHandler.getMoonColor().toString(new DecimalFormat("0.00")) + ", sky "
+				+ SpecialMoonClientHandler.getSkyColorTarget() + ", fog " + SpecialMoonClientHandler.getFogTarget() + ", clouds " + SpecialMoonClientHandler.getCloudColorTarget());
 	}
 
 	@SuppressWarnings("unchecked")
 	private String describe(Entity entity) {
 		String where = String.format("%s at %.1f %.1f %.1f", entity.getType(), entity.getX(), entity.getY(), entity.getZ());
-		if (entity instanceof ItemEntity item)
-			return where + ": " + item.getItem();
-		LivingEntity living = (LivingEntity) entity;
+		if (!(entity instanceof LivingEntity living))
+			return where + ": " + ((ItemEntity) entity).getItem();
 		EntityRenderer<Entity> renderer = (EntityRenderer<Entity>) renderers.get(entity.getType());
-		return where + String.format(", health %.1f/%.1f, speed %.2f", living.getHealth(), living.getMaxHealth(), living.getAttributeValue(Attributes.MOVEMENT_SPEED))
-				+ (living.hasAttribute(Attributes.ATTACK_DAMAGE) ? String.format(", attack %.1f", living.getAttributeValue(Attributes.ATTACK_DAMAGE)) : "") + (living.isBaby() ? ", baby" : "") + (renderer == null ? "" : ", texture " + Minecraft.texture(renderer.getTextureLocation(entity)));
+		return where + ", health " + living.getHealth() + "/" + living.getMaxHealth() + ", speed " + living.getAttributeValue(Attributes.MOVEMENT_SPEED)
+				+ (living.hasAttribute(Attributes.ATTACK_DAMAGE) ? ", attack " + living.getAttributeValue(Attributes.ATTACK_DAMAGE) : "") + (living.isBaby() ? ", baby" : "")
+				+ (renderer == null ? "" : ", texture " + Minecraft.texture(renderer.getTextureLocation(entity)));
 	}
 
-	private static String describe(BlockPos pos, BlockState state) {
-		return BLOCKS.entrySet().stream().filter(b -> b.getValue() == state.getBlock()).map(Map.Entry::getKey).findFirst().orElse("block") + " at " + pos;
+	private String describe(BlockPos pos, BlockState state) {
+		String text = state.getBlock() + " at " + pos + (state.getBlock().getMaxAge() > 0 ? ", age " + state.age() : "");
+		if (server.overworld().getBlockEntity(pos) instanceof SpawnerBlockEntity spawner)
+			text += ", ticked " + spawner.getSpawner().getTicks() + " times";
+		if (server.overworld().getBlockEntity(pos) instanceof BaseContainerBlockEntity container) {
+			List<String> slots = new ArrayList<>();
+			for (int slot = 0; slot < container.getContainerSize(); slot++)
+				if (!container.getItem(slot).isEmpty())
+					slots.add(slot + ": " + container.getItem(slot));
+			text += ", slots " + slots;
+		}
+		return text;
 	}
 
-	private static String slots(BaseContainerBlockEntity container) {
-		List<String> slots = new ArrayList<>();
-		for (int slot = 0; slot < container.getContainerSize(); slot++)
-			if (!container.getItem(slot).isEmpty())
-				slots.add("slot " + slot + " " + container.getItem(slot));
-		return slots.isEmpty() ? "empty" : String.join(", ", slots);
-	}
-
-	/** One GUI frame: each layer in order, the mod's drawing its calls as text lines. */
+	/** One GUI frame: each layer in order; the stand-in's GuiGraphics prints the draw calls. */
 	private void drawGui() {
-		GuiGraphics graphics = new GuiGraphics(400, 240);
 		for (Map.Entry<ResourceLocation, LayeredDraw.Layer> layer : guiLayers)
-			layer.getValue().render(graphics, DeltaTracker.ONE);
+			layer.getValue().render(new GuiGraphics(400, 240), DeltaTracker.ONE);
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game's ChickenModel: built from its baked layer; nothing is rendered here.
+// Stand-in for the game's ChickenModel.
 package net.minecraft.client.model;
 
 import net.minecraft.client.model.geom.ModelPart;

@@ -1,4 +1,4 @@
-// Stand-in for the game's EntityModel: nothing is rendered here.
+// Stand-in for the game's EntityModel.
 package net.minecraft.client.model;
 
 import net.minecraft.world.entity.Entity;

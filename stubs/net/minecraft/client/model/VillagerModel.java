@@ -1,4 +1,4 @@
-// Stand-in for the game's VillagerModel: built from its baked layer; nothing is rendered here.
+// Stand-in for the game's VillagerModel.
 package net.minecraft.client.model;
 
 import net.minecraft.client.model.geom.ModelPart;

@@ -1,4 +1,4 @@
-// Stand-in for the game's ClientLevel: in single player its time is the server's; sky and clouds are plain day-night colours.
+// Stand-in for the game's ClientLevel: its time is the server's; sky and clouds have one plain colour.
 package net.minecraft.client.multiplayer;
 
 import net.minecraft.world.level.Level;
@@ -17,17 +17,11 @@ public class ClientLevel extends Level {
 		return server.getDayTime();
 	}
 
-	/** 1 at noon, 0 through the night. */
-	private double daylight() {
-		double angle = (getDayTime() % 24000 - 6000) / 24000.0 * 2 * Math.PI;
-		return Math.max(0, Math.min(1, Math.cos(angle) * 2 + 0.5));
-	}
-
 	public Vec3 getSkyColor(Vec3 pos, float partialTick) {
-		return new Vec3(0.47 * daylight(), 0.65 * daylight(), daylight());
+		return new Vec3(0.47, 0.65, 1.0);
 	}
 
 	public Vec3 getCloudColor(float partialTick) {
-		return new Vec3(daylight(), daylight(), daylight());
+		return new Vec3(1.0, 1.0, 1.0);
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game's FogRenderer: a mixin target only; nothing is rendered here.
+// Stand-in for the game's FogRenderer.
 package net.minecraft.client.renderer;
 
 public class FogRenderer {

@@ -1,4 +1,4 @@
-// Stand-in for the game's GameRenderer: only its camera.
+// Stand-in for the game's GameRenderer.
 package net.minecraft.client.renderer;
 
 import net.minecraft.client.Camera;

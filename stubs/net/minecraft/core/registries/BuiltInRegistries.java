@@ -1,4 +1,4 @@
-// Stand-in for the game's BuiltInRegistries: the registries that the loader's RegisterEvent fills.
+// Stand-in for the game's BuiltInRegistries.
 package net.minecraft.core.registries;
 
 import net.minecraft.core.Registry;

@@ -1,4 +1,4 @@
-// Stand-in for the game's Registries: the registry keys the mod names.
+// Stand-in for the game's Registries.
 package net.minecraft.core.registries;
 
 import net.minecraft.core.Registry;

@@ -1,4 +1,4 @@
-// Stand-in for the game's MutableComponent: literal text with a style.
+// Stand-in for the game's MutableComponent.
 package net.minecraft.network.chat;
 
 import java.util.function.UnaryOperator;

@@ -1,4 +1,4 @@
-// Stand-in for the game's text Style: colour and bold.
+// Stand-in for the game's text Style.
 package net.minecraft.network.chat;
 
 import net.minecraft.ChatFormatting;

@@ -1,4 +1,4 @@
-// Stand-in for the game's TextColor: an RGB value and its name.
+// Stand-in for the game's TextColor.
 package net.minecraft.network.chat;
 
 public class TextColor {

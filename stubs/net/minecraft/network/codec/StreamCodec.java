@@ -1,4 +1,4 @@
-// Stand-in for the game's StreamCodec: encodes a value into a buffer and decodes it back.
+// Stand-in for the game's StreamCodec.
 package net.minecraft.network.codec;
 
 public interface StreamCodec<B, V> {

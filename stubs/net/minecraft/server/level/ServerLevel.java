@@ -1,4 +1,4 @@
-// Stand-in for the game's ServerLevel: the one overworld; a tick advances the day, ticks spawners once and counts effects down.
+// Stand-in for the game's ServerLevel.
 package net.minecraft.server.level;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the game's ServerPlayer: the server's side of the player, with its connection to the client.
+// Stand-in for the game's ServerPlayer.
 package net.minecraft.server.level;
 
 import net.minecraft.commands.CommandSourceStack;

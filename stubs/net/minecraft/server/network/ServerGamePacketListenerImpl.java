@@ -1,4 +1,4 @@
-// Stand-in for the game's server connection: a payload is encoded and handed to the client in the same process.
+// Stand-in for the game's server connection.
 package net.minecraft.server.network;
 
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;

@@ -1,4 +1,4 @@
-// Stand-in for the game's DamageSource: who caused the damage.
+// Stand-in for the game's DamageSource.
 package net.minecraft.world.damagesource;
 
 import net.minecraft.world.entity.Entity;

@@ -1,4 +1,4 @@
-// Stand-in for the game's MobEffectInstance: an effect with its remaining ticks.
+// Stand-in for the game's MobEffectInstance.
 package net.minecraft.world.effect;
 
 public class MobEffectInstance {
@@ -18,7 +18,6 @@ public class MobEffectInstance {
 		return effect;
 	}
 
-	/** Counts one tick down; false once the effect has run out. */
 	public boolean tick() {
 		return --duration > 0;
 	}

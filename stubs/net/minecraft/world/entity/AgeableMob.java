@@ -1,4 +1,4 @@
-// Stand-in for the game's AgeableMob: a negative age in ticks is a baby, which grows up at 0.
+// Stand-in for the game's AgeableMob.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.level.Level;
@@ -19,11 +19,6 @@ public abstract class AgeableMob extends Mob {
 		age = baby ? -24000 : 0;
 	}
 
-	public int getAge() {
-		return age;
-	}
-
-	/** Ages a baby by the given number of seconds, never past adulthood. */
 	public void ageUp(int seconds, boolean forced) {
 		if (age < 0)
 			age = Math.min(0, age + seconds * 20);

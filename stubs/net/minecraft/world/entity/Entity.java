@@ -1,4 +1,4 @@
-// Stand-in for the game's Entity: type, level and position.
+// Stand-in for the game's Entity.
 package net.minecraft.world.entity;
 
 import net.minecraft.core.BlockPos;
@@ -39,6 +39,10 @@ public abstract class Entity {
 
 	public double getZ() {
 		return z;
+	}
+
+	public double distanceToSqr(Entity other) {
+		return (x - other.x) * (x - other.x) + (y - other.y) * (y - other.y) + (z - other.z) * (z - other.z);
 	}
 
 	public BlockPos blockPosition() {

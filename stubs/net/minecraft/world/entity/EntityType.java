@@ -1,4 +1,4 @@
-// Stand-in for the game's EntityType: a factory and a size; the vanilla types the mod and the launcher use.
+// Stand-in for the game's EntityType.
 package net.minecraft.world.entity;
 
 import net.minecraft.core.Registry;
@@ -32,7 +32,6 @@ public class EntityType<T extends Entity> {
 		return Registry.register(BuiltInRegistries.ENTITY_TYPE, ResourceLocation.withDefaultNamespace(name), builder.build(name));
 	}
 
-	/** A new entity of this type, or null for a type that cannot be summoned. */
 	public T create(Level level) {
 		return factory == null ? null : factory.create(this, level);
 	}

@@ -1,4 +1,4 @@
-// Stand-in for the game's LivingEntity: health from its attributes, healing and effects.
+// Stand-in for the game's LivingEntity.
 package net.minecraft.world.entity;
 
 import java.util.Collection;
@@ -62,7 +62,6 @@ public abstract class LivingEntity extends Entity {
 		return effects.values();
 	}
 
-	/** One tick of effect time: each effect counts down and ends at zero. */
 	public void tickEffects() {
 		effects.values().removeIf(effect -> !effect.tick());
 	}

@@ -1,4 +1,4 @@
-// Stand-in for the game's BoneMealItem: bonemeal raises a growing block's age by one.
+// Stand-in for the game's BoneMealItem.
 package net.minecraft.world.item;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in for the game's CreativeModeTabs: the tab the mod fills.
+// Stand-in for the game's CreativeModeTabs.
 package net.minecraft.world.item;
 
 import net.minecraft.core.registries.Registries;

@@ -1,4 +1,4 @@
-// Stand-in for the game's ItemStack: an item and a count.
+// Stand-in for the game's ItemStack.
 package net.minecraft.world.item;
 
 import net.minecraft.world.level.ItemLike;
@@ -19,14 +19,6 @@ public final class ItemStack {
 
 	public boolean isEmpty() {
 		return item == null || count <= 0;
-	}
-
-	public Item getItem() {
-		return item;
-	}
-
-	public int getCount() {
-		return count;
 	}
 
 	public ItemStack copy() {

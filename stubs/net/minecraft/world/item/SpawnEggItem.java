@@ -1,4 +1,4 @@
-// Stand-in for the game's SpawnEggItem: the entity type the egg spawns.
+// Stand-in for the game's SpawnEggItem.
 package net.minecraft.world.item;
 
 import net.minecraft.world.entity.EntityType;

@@ -1,4 +1,4 @@
-// Stand-in for the game's BaseSpawner: counts the server ticks it is given (it spawns nothing).
+// Stand-in for the game's BaseSpawner.
 package net.minecraft.world.level;
 
 import net.minecraft.core.BlockPos;

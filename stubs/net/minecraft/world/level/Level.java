@@ -1,4 +1,4 @@
-// Stand-in for the game's Level: day time, a random source, blocks in a map (stone below y 64, air above), block entities and entities in lists.
+// Stand-in for the game's Level.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
@@ -55,7 +55,6 @@ public abstract class Level {
 		return state != null ? state : (pos.getY() < 64 ? Blocks.STONE : Blocks.AIR).defaultBlockState();
 	}
 
-	/** Places a block; a different block replaces the block entity, if either has one. */
 	public boolean setBlockAndUpdate(BlockPos pos, BlockState state) {
 		if (getBlockState(pos).getBlock() != state.getBlock()) {
 			blockEntities.remove(pos);
@@ -75,7 +74,6 @@ public abstract class Level {
 		return blocks;
 	}
 
-	/** The first y above the highest block that is not air at x, z. */
 	public int getHeight(Heightmap.Types type, int x, int z) {
 		int top = 64;
 		for (Map.Entry<BlockPos, BlockState> block : blocks.entrySet())

@@ -1,4 +1,4 @@
-// Stand-in for the loader's @EventBusSubscriber: a class whose static listeners the loader registers.
+// Stand-in for the loader's @EventBusSubscriber.
 package net.neoforged.fml.common;
 
 import java.lang.annotation.ElementType;

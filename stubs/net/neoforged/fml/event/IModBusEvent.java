@@ -1,4 +1,4 @@
-// Stand-in for the loader's IModBusEvent: marks the events that go on a mod's own bus.
+// Stand-in for the loader's IModBusEvent.
 package net.neoforged.fml.event;
 
 public interface IModBusEvent {

@@ -1,4 +1,4 @@
-// Stand-in for the loader's DeferredSpawnEggItem: a spawn egg whose entity type is looked up when used.
+// Stand-in for the loader's DeferredSpawnEggItem.
 package net.neoforged.neoforge.common;
 
 import java.util.function.Supplier;

@@ -1,4 +1,4 @@
-// Stand-in for the loader's BuildCreativeModeTabContentsEvent: collects what a creative tab shows.
+// Stand-in for the loader's BuildCreativeModeTabContentsEvent.
 package net.neoforged.neoforge.event;
 
 import java.util.ArrayList;

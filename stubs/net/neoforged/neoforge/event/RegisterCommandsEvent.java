@@ -1,4 +1,4 @@
-// Stand-in for the loader's RegisterCommandsEvent: the server's command dispatcher, to add commands to.
+// Stand-in for the loader's RegisterCommandsEvent.
 package net.neoforged.neoforge.event;
 
 import com.mojang.brigadier.CommandDispatcher;

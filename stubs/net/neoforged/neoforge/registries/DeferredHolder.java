@@ -1,4 +1,4 @@
-// Stand-in for the loader's DeferredHolder: an entry that is filled when its registry's RegisterEvent is posted.
+// Stand-in for the loader's DeferredHolder.
 package net.neoforged.neoforge.registries;
 
 import java.util.function.Supplier;

@@ -1,4 +1,4 @@
-// Stand-in for the loader's DeferredRegister: hands out holders and fills them from their suppliers when the registry's RegisterEvent is posted.
+// Stand-in for the loader's DeferredRegister.
 package net.neoforged.neoforge.registries;
 
 import java.util.LinkedHashMap;

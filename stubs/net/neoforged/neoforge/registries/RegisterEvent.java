@@ -1,4 +1,4 @@
-// Stand-in for the loader's RegisterEvent: posted once for each registry, on each mod bus.
+// Stand-in for the loader's RegisterEvent.
 package net.neoforged.neoforge.registries;
 
 import net.minecraft.core.Registry;

@@ -1,4 +1,4 @@
-// Stand-in for the loader's ServerLifecycleHooks: the running server.
+// Stand-in for the loader's ServerLifecycleHooks.
 package net.neoforged.neoforge.server;
 
 import net.minecraft.server.MinecraftServer;

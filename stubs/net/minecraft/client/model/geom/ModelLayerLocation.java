@@ -1,4 +1,4 @@
-// Stand-in for the game's ModelLayerLocation: a model name and a layer name.
+// Stand-in for the game's ModelLayerLocation.
 package net.minecraft.client.model.geom;
 
 import net.minecraft.resources.ResourceLocation;

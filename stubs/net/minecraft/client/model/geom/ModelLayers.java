@@ -1,4 +1,4 @@
-// Stand-in for the game's ModelLayers: the vanilla layers the mod's renderers bake.
+// Stand-in for the game's ModelLayers.
 package net.minecraft.client.model.geom;
 
 import net.minecraft.resources.ResourceLocation;

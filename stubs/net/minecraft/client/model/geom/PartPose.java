@@ -1,4 +1,4 @@
-// Stand-in for the game's PartPose: where a part sits.
+// Stand-in for the game's PartPose.
 package net.minecraft.client.model.geom;
 
 public record PartPose(float x, float y, float z) {

@@ -1,4 +1,4 @@
-// Stand-in for the game's EntityRenderer: what texture an entity is drawn with.
+// Stand-in for the game's EntityRenderer.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.resources.ResourceLocation;

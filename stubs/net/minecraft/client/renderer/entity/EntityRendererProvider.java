@@ -20,7 +20,6 @@ public interface EntityRendererProvider<T extends Entity> {
 			this.layers = layers;
 		}
 
-		/** Vanilla layers bake to an empty part; any other layer must have been registered. */
 		public ModelPart bakeLayer(ModelLayerLocation location) {
 			Supplier<LayerDefinition> layer = layers.get(location);
 			if (layer != null)

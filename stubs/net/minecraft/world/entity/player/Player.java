@@ -1,4 +1,4 @@
-// Stand-in for the game's Player: a living entity that is shown messages.
+// Stand-in for the game's Player.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.client.Minecraft;

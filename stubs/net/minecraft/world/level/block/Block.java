@@ -1,4 +1,4 @@
-// Stand-in for the game's Block: solid or not, the age it grows to, and the block entity it holds.
+// Stand-in for the game's Block.
 package net.minecraft.world.level.block;
 
 import java.util.function.Function;
@@ -11,6 +11,7 @@ public class Block {
 	private final boolean solid;
 	private final int maxAge;
 	private final Function<BlockPos, BlockEntity> blockEntity;
+	String name;
 
 	public Block(boolean solid, int maxAge, Function<BlockPos, BlockEntity> blockEntity) {
 		this.solid = solid;
@@ -28,6 +29,11 @@ public class Block {
 
 	public int getMaxAge() {
 		return maxAge;
+	}
+
+	@Override
+	public String toString() {
+		return name;
 	}
 
 	public BlockEntity newBlockEntity(BlockPos pos) {

@@ -1,4 +1,4 @@
-// Stand-in for the game's CropBlock: grows from age 0 to 7.
+// Stand-in for the game's CropBlock.
 package net.minecraft.world.level.block;
 
 public class CropBlock extends Block {

@@ -1,4 +1,4 @@
-// Stand-in for the game's StemBlock: grows from age 0 to 7.
+// Stand-in for the game's StemBlock.
 package net.minecraft.world.level.block;
 
 public class StemBlock extends Block {

@@ -1,4 +1,4 @@
-// Stand-in for the game's SavedData: data kept with the world, written when dirty.
+// Stand-in for the game's SavedData.
 package net.minecraft.world.level.saveddata;
 
 import java.util.function.BiFunction;

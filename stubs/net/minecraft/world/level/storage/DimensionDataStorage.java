@@ -1,4 +1,4 @@
-// Stand-in for the game's DimensionDataStorage: saved data read from and written to <world>/data/<name>.dat.
+// Stand-in for the game's DimensionDataStorage.
 package net.minecraft.world.level.storage;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-// Stand-in for the loader's EntityRenderersEvent: layer definitions and renderer providers, collected for the client.
+// Stand-in for the loader's EntityRenderersEvent.
 package net.neoforged.neoforge.client.event;
 
 import java.util.Map;

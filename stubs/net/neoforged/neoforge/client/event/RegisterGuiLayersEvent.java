@@ -1,4 +1,4 @@
-// Stand-in for the loader's RegisterGuiLayersEvent: adds a layer to the ordered GUI layers.
+// Stand-in for the loader's RegisterGuiLayersEvent.
 package net.neoforged.neoforge.client.event;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for the loader's EntityAttributeCreationEvent: gives new entity types their attributes.
+// Stand-in for the loader's EntityAttributeCreationEvent.
 package net.neoforged.neoforge.event.entity;
 
 import net.minecraft.world.entity.EntityType;

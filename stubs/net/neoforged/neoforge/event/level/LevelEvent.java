@@ -1,4 +1,4 @@
-// Stand-in for the loader's LevelEvent: a level was loaded or is being saved.
+// Stand-in for the loader's LevelEvent.
 package net.neoforged.neoforge.event.level;
 
 import net.minecraft.world.level.Level;

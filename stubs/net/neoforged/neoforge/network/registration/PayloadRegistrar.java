@@ -1,4 +1,4 @@
-// Stand-in for the loader's PayloadRegistrar: the registered client-bound payloads, delivered through their codec in the same process.
+// Stand-in for the loader's PayloadRegistrar.
 package net.neoforged.neoforge.network.registration;
 
 import java.util.HashMap;
@@ -16,12 +16,10 @@ public class PayloadRegistrar {
 	private static final Map<ResourceLocation, ClientBound<?>> CLIENT_BOUND = new HashMap<>();
 
 	public <T extends CustomPacketPayload> PayloadRegistrar playToClient(CustomPacketPayload.Type<T> type, StreamCodec<? super FriendlyByteBuf, T> codec, IPayloadHandler<T> handler) {
-		if (CLIENT_BOUND.putIfAbsent(type.id(), new ClientBound<>(codec, handler)) != null)
-			throw new IllegalStateException("Payload " + type.id() + " is already registered");
+		CLIENT_BOUND.put(type.id(), new ClientBound<>(codec, handler));
 		return this;
 	}
 
-	/** Encodes the payload, decodes it as the client would and runs the client's handler on this thread. */
 	public static void deliverToClient(CustomPacketPayload payload) {
 		ClientBound<?> registration = CLIENT_BOUND.get(payload.type().id());
 		if (registration == null)

@@ -1,4 +1,4 @@
-// Stand-in for the game's CubeListBuilder: the boxes of a part (not kept: nothing is rendered here).
+// Stand-in for the game's CubeListBuilder.
 package net.minecraft.client.model.geom.builders;
 
 public class CubeListBuilder {

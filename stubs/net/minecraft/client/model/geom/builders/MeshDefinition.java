@@ -1,4 +1,4 @@
-// Stand-in for the game's MeshDefinition: the root part of a model.
+// Stand-in for the game's MeshDefinition.
 package net.minecraft.client.model.geom.builders;
 
 public class MeshDefinition {

@@ -1,4 +1,4 @@
-// Stand-in for the game's Attribute: a named value an entity type has.
+// Stand-in for the game's Attribute.
 package net.minecraft.world.entity.ai.attributes;
 
 public class Attribute {

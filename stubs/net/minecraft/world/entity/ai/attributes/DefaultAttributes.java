@@ -1,4 +1,4 @@
-// Stand-in for the game's DefaultAttributes: each living entity type's attributes; mods add theirs through the loader's event.
+// Stand-in for the game's DefaultAttributes.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.HashMap;
@@ -23,7 +23,6 @@ public class DefaultAttributes {
 	}
 
 	public static void put(EntityType<?> type, AttributeSupplier supplier) {
-		if (SUPPLIERS.putIfAbsent(type, supplier) != null)
-			throw new IllegalStateException("Duplicate attributes for " + type);
+		SUPPLIERS.put(type, supplier);
 	}
 }

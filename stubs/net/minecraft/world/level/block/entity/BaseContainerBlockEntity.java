@@ -1,4 +1,4 @@
-// Stand-in for the game's BaseContainerBlockEntity: a fixed number of item slots.
+// Stand-in for the game's BaseContainerBlockEntity.
 package net.minecraft.world.level.block.entity;
 
 import java.util.Arrays;

@@ -1,4 +1,4 @@
-// Stand-in for the game's BlockState: a block and, for growing blocks, its age.
+// Stand-in for the game's BlockState.
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.world.level.block.Block;

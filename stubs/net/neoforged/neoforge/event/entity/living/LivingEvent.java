@@ -1,4 +1,4 @@
-// Stand-in for the loader's LivingEvent: an event about one living entity.
+// Stand-in for the loader's LivingEvent.
 package net.neoforged.neoforge.event.entity.living;
 
 import net.minecraft.world.entity.LivingEntity;

@@ -1,4 +1,4 @@
-// Stand-in for the loader's LivingExperienceDropEvent: the experience a dying entity drops.
+// Stand-in for the loader's LivingExperienceDropEvent.
 package net.neoforged.neoforge.event.entity.living;
 
 import net.minecraft.world.entity.LivingEntity;

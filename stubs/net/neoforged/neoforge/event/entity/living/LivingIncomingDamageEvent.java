@@ -1,4 +1,4 @@
-// Stand-in for the loader's LivingIncomingDamageEvent: damage about to reach an entity, which listeners may change.
+// Stand-in for the loader's LivingIncomingDamageEvent.
 package net.neoforged.neoforge.event.entity.living;
 
 import net.minecraft.world.damagesource.DamageSource;

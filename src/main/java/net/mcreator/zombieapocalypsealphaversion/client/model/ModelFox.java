@@ -16,19 +16,13 @@ public class ModelFox<T extends Entity> extends EntityModel<T> {
 	public final ModelPart head;
 	public final ModelPart body;
 	public final ModelPart tail;
-	public final ModelPart leg0;
-	public final ModelPart leg1;
-	public final ModelPart leg2;
-	public final ModelPart leg3;
+	public final ModelPart legs;
 
 	public ModelFox(ModelPart root) {
 		this.head = root.getChild("head");
 		this.body = root.getChild("body");
 		this.tail = root.getChild("tail");
-		this.leg0 = root.getChild("leg0");
-		this.leg1 = root.getChild("leg1");
-		this.leg2 = root.getChild("leg2");
-		this.leg3 = root.getChild("leg3");
+		this.legs = root.getChild("legs");
 	}
 
 	public static LayerDefinition createBodyLayer() {
@@ -37,10 +31,7 @@ public class ModelFox<T extends Entity> extends EntityModel<T> {
 		partdefinition.addOrReplaceChild("head", CubeListBuilder.create().texOffs(0, 0).addBox(-4.0F, -3.0F, -5.0F, 8.0F, 6.0F, 6.0F).texOffs(0, 12).addBox(-2.0F, 0.0F, -8.0F, 4.0F, 3.0F, 3.0F), PartPose.offset(0.0F, 15.0F, -5.0F));
 		partdefinition.addOrReplaceChild("body", CubeListBuilder.create().texOffs(24, 0).addBox(-3.0F, -3.0F, -5.0F, 6.0F, 6.0F, 11.0F), PartPose.offset(0.0F, 16.0F, 1.0F));
 		partdefinition.addOrReplaceChild("tail", CubeListBuilder.create().texOffs(24, 17).addBox(-2.0F, 0.0F, 0.0F, 4.0F, 4.0F, 9.0F), PartPose.offset(0.0F, 14.0F, 6.0F));
-		partdefinition.addOrReplaceChild("leg0", CubeListBuilder.create().texOffs(0, 18).addBox(-1.0F, 0.0F, -1.0F, 2.0F, 5.0F, 2.0F), PartPose.offset(-2.0F, 19.0F, 5.0F));
-		partdefinition.addOrReplaceChild("leg1", CubeListBuilder.create().texOffs(0, 18).addBox(-1.0F, 0.0F, -1.0F, 2.0F, 5.0F, 2.0F), PartPose.offset(2.0F, 19.0F, 5.0F));
-		partdefinition.addOrReplaceChild("leg2", CubeListBuilder.create().texOffs(0, 18).addBox(-1.0F, 0.0F, -1.0F, 2.0F, 5.0F, 2.0F), PartPose.offset(-2.0F, 19.0F, -2.0F));
-		partdefinition.addOrReplaceChild("leg3", CubeListBuilder.create().texOffs(0, 18).addBox(-1.0F, 0.0F, -1.0F, 2.0F, 5.0F, 2.0F), PartPose.offset(2.0F, 19.0F, -2.0F));
+		partdefinition.addOrReplaceChild("legs", CubeListBuilder.create().texOffs(0, 18).addBox(-3.0F, 0.0F, 4.0F, 2.0F, 5.0F, 2.0F).addBox(1.0F, 0.0F, 4.0F, 2.0F, 5.0F, 2.0F).addBox(-3.0F, 0.0F, -3.0F, 2.0F, 5.0F, 2.0F).addBox(1.0F, 0.0F, -3.0F, 2.0F, 5.0F, 2.0F), PartPose.offset(0.0F, 19.0F, 0.0F));
 		return LayerDefinition.create(meshdefinition, 64, 32);
 	}
 }
