@@ -177,7 +177,6 @@ public class Main {
 		}
 	}
 
-	/** Starts the integrated server on the world folder and logs the player in at 0 64 0. */
 	private void start(Path world) throws Exception {
 		Minecraft minecraft = new Minecraft();
 		server = new MinecraftServer(world);
@@ -214,7 +213,7 @@ public class Main {
 			BlockPos pos = pos(words);
 			if (NeoForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, pos)).isCanceled())
 				System.out.println("[game] Using the block at " + pos + " was cancelled");
-			else if (level.getBlockEntity(pos) instanceof BaseContainerBlockEntity container)
+			else if (level.getBlockEntity(pos) instanceof BaseContainerBlockEntity)
 				System.out.println("[game] Opened " + describe(pos, level.getBlockState(pos)));
 			else
 				System.out.println(level.getBlockState(pos).getBlock() instanceof BedBlock ? "[game] Player sleeps in the bed" : "[game] Nothing to use at " + pos);
@@ -310,7 +309,6 @@ public class Main {
 		return text;
 	}
 
-	/** One GUI frame: each layer in order; the stand-in's GuiGraphics prints the draw calls. */
 	private void drawGui() {
 		for (Map.Entry<ResourceLocation, LayeredDraw.Layer> layer : guiLayers)
 			layer.getValue().render(new GuiGraphics(400, 240), DeltaTracker.ONE);

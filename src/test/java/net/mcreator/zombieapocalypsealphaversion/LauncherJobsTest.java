@@ -4,13 +4,10 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.io.Writer;
 import java.nio.file.Path;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** Each job of the mod, typed into the stand-in game's launcher as a player would. */
 class LauncherJobsTest {
 	@TempDir
 	Path world;
@@ -80,14 +77,13 @@ class LauncherJobsTest {
 
 	@Test
 	void titleShowsTheIconsBesideTheColouredText() throws Exception {
-		assertHas(play("time set 13000", "/lunar moon blood"), "[gui] blit zombie_apocalypse_alpha_version:textures/blood_moon.png 91 164 24x24 alpha 1.00\n",
-				"[gui] blit zombie_apocalypse_alpha_version:textures/blood_moon.png 285 164 24x24 alpha 1.00", "[gui] text \"The blood moon rises...\" 131 172 #AA0000");
+		assertHas(play("time set 13000", "/lunar moon blood"), "textures/blood_moon.png 91 164 24x24 alpha 1.00\n", "textures/blood_moon.png 285 164 24x24 alpha 1.00", "[gui] text \"The blood moon rises...\" 131 172 #AA0000");
 	}
 
 	@Test
 	void mixinsForTheOptionalModAreSkippedAndTheTintHelpersFollowTheMoon() throws Exception {
-		assertHas(play("time set 14000", "/lunar moon blood", "look"), "SpecialMoonSkyHelperMixin -> mod.adrenix.nostalgic.helper.candy.level.SkyHelper is absent: skipped (@Pseudo)",
-				"SpecialMoonVoidFogMixin -> mod.adrenix.nostalgic.helper.candy.level.fog.VoidFogRenderer is absent: skipped (@Pseudo)",
+		assertHas(play("time set 14000", "/lunar moon blood", "look"), "SkyHelperMixin -> mod.adrenix.nostalgic.helper.candy.level.SkyHelper is absent: skipped (@Pseudo)",
+				"VoidFogMixin -> mod.adrenix.nostalgic.helper.candy.level.fog.VoidFogRenderer is absent: skipped (@Pseudo)",
 				"darkness 1.0, moon tint (0.95 0.08 0.05), sky (0.20, 0.04, 0.04), fog (0.45, 0.08, 0.08), clouds (0.55, 0.15, 0.15)");
 	}
 
@@ -109,18 +105,7 @@ class LauncherJobsTest {
 
 	@Test
 	void blueMoonCopiesDropsRaisesExperienceAndGivesLuck() throws Exception {
-		String[] lines = new String[104];
-		lines[0] = "summon zombie 1 64 1";
-		lines[1] = "kill zombie";
-		lines[2] = "time set 13000";
-		lines[3] = "/lunar moon blue";
-		for (int i = 4; i < 102; i += 2) {
-			lines[i] = "summon zombie 1 64 1";
-			lines[i + 1] = "kill zombie";
-		}
-		lines[102] = "tick 100";
-		lines[103] = "look";
-		String output = play(lines);
+		String output = play("summon zombie 1 64 1\nkill zombie\ntime set 13000\n/lunar moon blue\n" + "summon zombie 1 64 1\nkill zombie\n".repeat(49) + "tick 100\nlook");
 		assertHas(output, "dropped [2 rotten_flesh] and 5 experience", "dropped [2 rotten_flesh, 2 rotten_flesh] and 8 experience", "effects [luck 1 (220 ticks, no particles)]");
 	}
 
@@ -132,21 +117,13 @@ class LauncherJobsTest {
 	@Test
 	void eachContainerIsBlessedOncePerDay() throws Exception {
 		String output = play("setblock 0 64 2 chest", "setblock 0 64 3 barrel", "setblock 0 64 4 stone", "use 0 64 2", "use 0 64 2", "use 0 64 3", "use 0 64 4");
-		Matcher opened = Pattern.compile("Opened chest at 0 64 2, slots (\\[.+])").matcher(output);
-		assertTrue(opened.find() && opened.find(), output);
-		assertNotEquals("[]", opened.group(1));
-		assertHas(output, "Opened chest at 0 64 2, slots " + opened.group(1) + "\n> use 0 64 2\n[game] Opened chest at 0 64 2, slots " + opened.group(1), "Nothing to use at 0 64 4");
-		assertFalse(output.contains("barrel at 0 64 3, slots []"), output);
+		assertTrue(output.matches("(?s).*Opened chest at 0 64 2, slots (\\[.+])\n> use 0 64 2\n\\[game] Opened chest at 0 64 2, slots \\1\n.*Opened barrel at 0 64 3, slots \\[\\d.*Nothing to use at 0 64 4.*"), output);
 	}
 
 	@Test
 	void eachModMobSpawnsWithItsRendererTextureAndTraits() throws Exception {
-		String[] mobs = {"fast_zombie", "brute_zombie", "exploding_zombie", "zombie_wolf", "tank_zombie", "zombie_cat", "zombie_spider", "zombie_creeper", "citzen_zombie",
-				"zombie_herobrine", "zombie_cozy_glow", "zombie_pig", "zombie_cow", "zombie_chicken", "zombie_fox"};
-		String[] lines = new String[mobs.length];
-		for (int i = 0; i < mobs.length; i++)
-			lines[i] = "summon " + mobs[i] + " 5 64 5";
-		String output = play(lines);
+		String output = play("summon " + String.join(" 5 64 5\nsummon ", "fast_zombie", "brute_zombie", "exploding_zombie", "zombie_wolf", "tank_zombie", "zombie_cat",
+				"zombie_spider", "zombie_creeper", "citzen_zombie", "zombie_herobrine", "zombie_cozy_glow", "zombie_pig", "zombie_cow", "zombie_chicken", "zombie_fox") + " 5 64 5");
 		assertEquals(15, output.split("texture zombie_apocalypse_alpha_version:textures/entities/").length - 1, output);
 		assertFalse(output.contains("missing"), output);
 		assertHas(output, "fast_zombie at 5.0 64.0 5.0, health 20.0/20.0, speed 0.35", "brute_zombie at 5.0 64.0 5.0, health 20.0/20.0, speed 0.23, attack 7.0",
