@@ -59,6 +59,7 @@ import net.minecraft.world.item.SpawnEggItem;
 import net.minecraft.world.level.block.BedBlock;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.entity.BaseContainerBlockEntity;
+import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.SpawnerBlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.neoforged.bus.api.BusBuilder;
@@ -239,9 +240,10 @@ public class Main {
 	private void summon(ServerLevel level, String[] words) {
 		EntityType<?> type = null;
 		for (ResourceLocation id : BuiltInRegistries.ENTITY_TYPE.keySet()) {
-			Item egg = BuiltInRegistries.ITEM.get(ResourceLocation.fromNamespaceAndPath(id.getNamespace(), id.getPath() + "_spawn_egg"));
-			if (id.getPath().equals(words[1]))
+			if (id.getPath().equals(words[1])) {
+				Item egg = BuiltInRegistries.ITEM.get(ResourceLocation.fromNamespaceAndPath(id.getNamespace(), id.getPath() + "_spawn_egg"));
 				type = egg instanceof SpawnEggItem spawnEgg ? spawnEgg.getType(new ItemStack(egg)) : BuiltInRegistries.ENTITY_TYPE.get(id);
+			}
 		}
 		if (!((type == null ? null : type.create(level)) instanceof Mob mob)) {
 			System.out.println("[error] Unknown entity " + words[1]);
@@ -297,9 +299,10 @@ public class Main {
 
 	private String describe(BlockPos pos, BlockState state) {
 		String text = state.getBlock() + " at " + pos + (state.getBlock().getMaxAge() > 0 ? ", age " + state.age() : "");
-		if (server.overworld().getBlockEntity(pos) instanceof SpawnerBlockEntity spawner)
+		BlockEntity blockEntity = server.overworld().getBlockEntity(pos);
+		if (blockEntity instanceof SpawnerBlockEntity spawner)
 			text += ", ticked " + spawner.getSpawner().getTicks() + " times";
-		if (server.overworld().getBlockEntity(pos) instanceof BaseContainerBlockEntity container) {
+		if (blockEntity instanceof BaseContainerBlockEntity container) {
 			List<String> slots = new ArrayList<>();
 			for (int slot = 0; slot < container.getContainerSize(); slot++)
 				if (!container.getItem(slot).isEmpty())
