@@ -257,16 +257,17 @@ public class Main {
 	}
 
 	private Entity nearest(ServerLevel level, String name) {
-		Entity found = level.getAllEntities().stream().filter(e -> e != player && e.getType().toString().equals(name))
+		Entity found = level.getAllEntities().stream().filter(e -> e.getType().toString().equals(name))
 				.min(Comparator.comparingDouble(player::distanceToSqr)).orElse(null);
 		if (found == null)
 			System.out.println("[error] No " + name + " here");
 		return found;
 	}
 
-	/** The player kills the mob: it drops 2 rotten flesh and 5 experience, through the loader's events. */
+	/** The player kills the mob, or dies and stays: it drops 2 rotten flesh and 5 experience, through the loader's events. */
 	private void kill(ServerLevel level, LivingEntity mob) {
-		level.getAllEntities().remove(mob);
+		if (mob != player)
+			level.getAllEntities().remove(mob);
 		int before = level.getAllEntities().size();
 		List<ItemEntity> drops = new ArrayList<>(List.of(new ItemEntity(level, mob.getX(), mob.getY(), mob.getZ(), new ItemStack(Items.ROTTEN_FLESH, 2))));
 		if (!NeoForge.EVENT_BUS.post(new LivingDropsEvent(mob, new DamageSource(player), drops, true)).isCanceled())

@@ -52,7 +52,7 @@ class LauncherJobsTest {
 	@Test
 	void statusGivesTheActiveMoonOrTheNextNaturalOne() throws Exception {
 		assertHas(play("/lunar moon status", "time set 96000", "/lunar moon status", "time set 229000", "/lunar moon blood", "tick 200", "/lunar moon status"),
-				"Next: <dark_red><bold>Blood moon<gray> in 5 nights.", "Next: <dark_red><bold>Blood moon<gray> tonight!",
+				"Next: <dark_red><bold>Blood moon<gray> in 4 nights.", "Next: <dark_red><bold>Blood moon<gray> tonight!",
 				"[chat] <dark_red><bold>Blood moon is active!<gray> Remaining time: 19m 50s");
 	}
 
@@ -105,8 +105,9 @@ class LauncherJobsTest {
 
 	@Test
 	void blueMoonCopiesDropsRaisesExperienceAndGivesLuck() throws Exception {
-		String output = play("summon zombie 1 64 1\nkill zombie\ntime set 13000\n/lunar moon blue\n" + "summon zombie 1 64 1\nkill zombie\n".repeat(49) + "tick 100\nlook");
-		assertHas(output, "dropped [2 rotten_flesh] and 5 experience", "dropped [2 rotten_flesh, 2 rotten_flesh] and 8 experience", "effects [luck 1 (220 ticks, no particles)]");
+		String output = play("summon zombie 1 64 1\nkill zombie\ntime set 13000\n/lunar moon blue\n" + "summon zombie 1 64 1\nkill zombie\nkill player\n".repeat(49) + "tick 100\nlook");
+		assertFalse(output.contains("player died and dropped [2 rotten_flesh, "), output);
+		assertHas(output, "player died and dropped [2 rotten_flesh] and 5 experience", "zombie died and dropped [2 rotten_flesh] and 5 experience", "dropped [2 rotten_flesh, 2 rotten_flesh] and 8 experience", "effects [luck 1 (220 ticks, no particles)]");
 	}
 
 	@Test

@@ -50,17 +50,17 @@ public class SpecialMoonCommand {
             return 0;
         }
 
-        // Deactivate current moon first
-        if (SpecialMoonManager.getActiveMoon() != null) {
-            source.sendSystemMessage(Component.literal("§7Previous special moon ended."));
-            SpecialMoonManager.deactivateMoon();
-        }
-
         // Check if it's nighttime
         long dayTime = level.getDayTime() % 24000L;
         if (dayTime < 12000L) {
             source.sendFailure(Component.literal("Special moons can only be activated at night!"));
             return 0;
+        }
+
+        // Deactivate current moon first
+        if (SpecialMoonManager.getActiveMoon() != null) {
+            source.sendSystemMessage(Component.literal("§7Previous special moon ended."));
+            SpecialMoonManager.deactivateMoon();
         }
 
         SpecialMoonManager.activateMoon(type, level, true);
@@ -104,7 +104,7 @@ public class SpecialMoonCommand {
 
             // Find next special moon
             long startDay = currentDay;
-            int nights = 0;
+            int nights = -1;
             MoonType next = null;
             for (int i = 0; i < 100 && next == null; i++) {
                 next = SpecialMoonManager.moonOnDay(startDay + i);
@@ -114,7 +114,7 @@ public class SpecialMoonCommand {
             if (next != null) {
                 MoonType nextMoon = next;
                 int nightsUntil = nights;
-                if (nightsUntil == 1) {
+                if (nightsUntil == 0) {
                     source.sendSuccess(() -> Component.literal(
                         "§7Next: " + moonColor(nextMoon) + "§l" + moonName(nextMoon) + "§7 tonight!"), true);
                 } else {

@@ -37,11 +37,11 @@ public class SpecialMoonFogMixin {
         method = "setupColor",
         at = @At(value = "INVOKE", target = "Lcom/mojang/blaze3d/systems/RenderSystem;clearColor(FFFF)V", ordinal = 1)
     )
-    private static void zombieapocalypse$tintClearColor(float r, float g, float b, float a) {
-        // The target is used only when the moon is active, a level exists and darkness is above
+    private static void zombieapocalypse$tintClearColor(float r, float g, float b, float a, Camera camera, float partialTick, ClientLevel level, int renderDistance, float darkenWorldAmount) {
+        // The target is used only when the moon is active, a level exists, the camera is in no fluid and darkness is above
         // zero. Example: r 0.5, target 0.1, darkness 0.5 gives 0.3.
         Vec3 target = SpecialMoonClientHandler.getFogTarget();
-        if (SpecialMoonClientHandler.isSpecialMoonActive() && Minecraft.getInstance().level != null) {
+        if (SpecialMoonClientHandler.isSpecialMoonActive() && Minecraft.getInstance().level != null && camera.getFluidInCamera() == FogType.NONE) {
             float darkness = SpecialMoonRenderUtil.darkness(Minecraft.getInstance().level);
             if (darkness > 0.0f) {
                 RenderSystem.clearColor(r + (float)(target.x - r) * darkness, g + (float)(target.y - g) * darkness, b + (float)(target.z - b) * darkness, a);
@@ -56,7 +56,7 @@ public class SpecialMoonFogMixin {
      */
     @Inject(method = "setupColor", at = @At("RETURN"))
     private static void zombieapocalypse$tintFogColor(Camera camera, float partialTick, ClientLevel level, int renderDistance, float darkenWorldAmount, CallbackInfo ci) {
-        if (!SpecialMoonClientHandler.isSpecialMoonActive()) return;
+        if (!SpecialMoonClientHandler.isSpecialMoonActive() || camera.getFluidInCamera() != FogType.NONE) return;
         float darkness = SpecialMoonRenderUtil.darkness(level);
         if (darkness <= 0.0f) return;
         Vec3 target = SpecialMoonClientHandler.getFogTarget();

@@ -308,7 +308,7 @@ public class SpecialMoonEffectsHandler {
 	 */
 	@SubscribeEvent
 	public static void onLivingDrops(net.neoforged.neoforge.event.entity.living.LivingDropsEvent event) {
-		if (SpecialMoonManager.getActiveMoon() != MoonType.BLUE)
+		if (SpecialMoonManager.getActiveMoon() != MoonType.BLUE || event.getEntity() instanceof ServerPlayer)
 			return;
 		Level level = event.getEntity().level();
 		// Copies are added to the level, not to the drop list, so the loop is unaffected. Each
@@ -329,7 +329,7 @@ public class SpecialMoonEffectsHandler {
 	 */
 	@SubscribeEvent
 	public static void onLivingExperienceDrop(net.neoforged.neoforge.event.entity.living.LivingExperienceDropEvent event) {
-		if (SpecialMoonManager.getActiveMoon() != MoonType.BLUE)
+		if (SpecialMoonManager.getActiveMoon() != MoonType.BLUE || event.getEntity() instanceof ServerPlayer)
 			return;
 		// Rounded, so 1 becomes 2, 5 becomes 8, and 0 stays 0.
 		event.setDroppedExperience(Math.round(event.getDroppedExperience() * 1.5f));
