@@ -38,8 +38,8 @@ public class SpecialMoonFogMixin {
         at = @At(value = "INVOKE", target = "Lcom/mojang/blaze3d/systems/RenderSystem;clearColor(FFFF)V", ordinal = 1)
     )
     private static void zombieapocalypse$tintClearColor(float r, float g, float b, float a, Camera camera, float partialTick, ClientLevel level, int renderDistance, float darkenWorldAmount) {
-        // The target is used only when the moon is active, a level exists, the camera is in no fluid and darkness is above
-        // zero. Example: r 0.5, target 0.1, darkness 0.5 gives 0.3.
+        // The target is used only when the moon is active, a level exists, the camera is in no
+        // fluid and darkness is above zero. Example: r 0.5, target 0.1, darkness 0.5 gives 0.3.
         Vec3 target = SpecialMoonClientHandler.getFogTarget();
         if (SpecialMoonClientHandler.isSpecialMoonActive() && Minecraft.getInstance().level != null && camera.getFluidInCamera() == FogType.NONE) {
             float darkness = SpecialMoonRenderUtil.darkness(Minecraft.getInstance().level);
