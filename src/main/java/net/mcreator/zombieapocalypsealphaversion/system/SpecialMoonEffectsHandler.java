@@ -32,7 +32,6 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.ChestBlockEntity;
 import net.minecraft.world.level.block.entity.SpawnerBlockEntity;
 import net.minecraft.world.level.block.entity.TrappedChestBlockEntity;
-import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.neoforge.event.entity.living.LivingDropsEvent;
@@ -246,11 +245,8 @@ public class SpecialMoonEffectsHandler {
 				for (int dz = -12; dz <= 12; dz += 3) {
 					for (int dy = -6; dy <= 6; dy += 2) {
 						BlockPos pos = ppos.offset(dx, dy, dz);
-						BlockState state = level.getBlockState(pos);
-						Block block = state.getBlock();
-						boolean isCrop = block instanceof CropBlock || block instanceof StemBlock;
-						if (isCrop
-								&& level.random.nextInt(4) == 0) {
+						Block block = level.getBlockState(pos).getBlock();
+						if ((block instanceof CropBlock || block instanceof StemBlock) && level.random.nextInt(4) == 0) {
 							// Uses a new stack each call, and there is no player.
 							BoneMealItem.applyBonemeal(new ItemStack(Items.BONE_MEAL), level, pos, null);
 						}
@@ -292,12 +288,12 @@ public class SpecialMoonEffectsHandler {
 
 	/** Zombies deal 50% more damage during the Blood Moon. */
 	@SubscribeEvent
-	public static void onLivingDamage(net.neoforged.neoforge.event.entity.living.LivingIncomingDamageEvent event) {
+	public static void onLivingDamage(LivingIncomingDamageEvent event) {
 		if (!SpecialMoonManager.isBloodMoonActive())
 			return;
 		// getEntity is the responsible entity, so a zombie's projectile also counts. Zombie
 		// subclasses match too.
-		if (!(event.getSource().getEntity() instanceof net.minecraft.world.entity.monster.Zombie))
+		if (!(event.getSource().getEntity() instanceof Zombie))
 			return;
 		// For example, 4 damage becomes 6.
 		event.setAmount(event.getAmount() * 1.5f);
@@ -307,16 +303,16 @@ public class SpecialMoonEffectsHandler {
 	 * Blue Moon - each mob drop stack has a chance to be duplicated.
 	 */
 	@SubscribeEvent
-	public static void onLivingDrops(net.neoforged.neoforge.event.entity.living.LivingDropsEvent event) {
+	public static void onLivingDrops(LivingDropsEvent event) {
 		if (SpecialMoonManager.getActiveMoon() != MoonType.BLUE || event.getEntity() instanceof ServerPlayer)
 			return;
 		Level level = event.getEntity().level();
 		// Copies are added to the level, not to the drop list, so the loop is unaffected. Each
 		// copy is placed at its source stack's position.
-		for (net.minecraft.world.entity.item.ItemEntity drop : event.getDrops()) {
+		for (ItemEntity drop : event.getDrops()) {
 			// 25% chance to duplicate the drop stack
 			if (level.random.nextInt(4) == 0) {
-				net.minecraft.world.entity.item.ItemEntity extra = new net.minecraft.world.entity.item.ItemEntity(
+				ItemEntity extra = new ItemEntity(
 						level, drop.getX(), drop.getY(), drop.getZ(),
 						drop.getItem().copy());
 				level.addFreshEntity(extra);
@@ -328,7 +324,7 @@ public class SpecialMoonEffectsHandler {
 	 * Blue Moon: mob experience is multiplied by 1.5.
 	 */
 	@SubscribeEvent
-	public static void onLivingExperienceDrop(net.neoforged.neoforge.event.entity.living.LivingExperienceDropEvent event) {
+	public static void onLivingExperienceDrop(LivingExperienceDropEvent event) {
 		if (SpecialMoonManager.getActiveMoon() != MoonType.BLUE || event.getEntity() instanceof ServerPlayer)
 			return;
 		// Rounded, so 1 becomes 2, 5 becomes 8, and 0 stays 0.
@@ -359,10 +355,9 @@ public class SpecialMoonEffectsHandler {
 		if (!(blockEntity instanceof ChestBlockEntity) && !(blockEntity instanceof TrappedChestBlockEntity)
 				&& !(blockEntity instanceof BarrelBlockEntity))
 			return;
-		long key = pos.asLong();
 		// add returns false for a position already blessed today, so each container gets loot once
 		// per day.
-		if (!blessedChests.add(key))
+		if (!blessedChests.add(pos.asLong()))
 			return;
 		BaseContainerBlockEntity container = (BaseContainerBlockEntity) blockEntity;
 		int count = 1 + level.random.nextInt(3);
