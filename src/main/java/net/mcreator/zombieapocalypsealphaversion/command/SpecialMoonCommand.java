@@ -99,15 +99,13 @@ public class SpecialMoonCommand {
                 return 1;
             }
 
-            long dayTime = level.getDayTime() % 24000L;
             long currentDay = level.getDayTime() / 24000L;
 
             // Find next special moon
-            long startDay = currentDay;
             int nights = -1;
             MoonType next = null;
             for (int i = 0; i < 100 && next == null; i++) {
-                next = SpecialMoonManager.moonOnDay(startDay + i);
+                next = SpecialMoonManager.moonOnDay(currentDay + i);
                 nights++;
             }
 
