@@ -30,13 +30,13 @@ public class SpecialMoonClientHandler {
     }
 
     /**
-     * remainingNights is only logged. Every active sync restarts the 3.5 s title, even when the
+     * remainingTicks is only logged. Every active sync restarts the 3.5 s title, even when the
      * same moon was already active.
      */
-    public static void setSpecialMoonState(boolean active, int remainingNights, MoonType type) {
+    public static void setSpecialMoonState(boolean active, int remainingTicks, MoonType type) {
         ZombieApocalypseAlphaVersionMod.LOGGER.debug(
                 "[SpecialMoonClient] State synced: active=" + active
-                        + ", remaining=" + remainingNights
+                        + ", remaining=" + remainingTicks
                         + ", type=" + (type == null ? "null" : type.name())
         );
 
@@ -59,8 +59,7 @@ public class SpecialMoonClientHandler {
     }
 
     public static float titleAlpha() {
-        long now = System.currentTimeMillis();
-        long remaining = titleShownUntil - now;
+        long remaining = titleShownUntil - System.currentTimeMillis();
         if (remaining <= 0) return 0f;
         // Fade out in last 400ms
         if (remaining < 400) return remaining / 400f;
